@@ -51,6 +51,11 @@ public class SettingsTest {
         assertEquals(R.drawable.toggle_off, image(button));
     }
 
+    private static void seek_and_press(Dialog dialog, int progress, int button) {
+        ((SeekBar) dialog.findViewById(R.id.seek_value)).setProgress(progress);
+        dialog.findViewById(button).performClick();
+    }
+
     @Test
     public void togglesFlipTheirFlagAndImage() {
         CustomizeClocks screen = Robolectric.buildActivity(CustomizeClocks.class).setup().get();
@@ -82,15 +87,12 @@ public class SettingsTest {
         assertEquals(35, seekBar.getProgress());
         assertEquals("35 %", ((TextView) dialog.findViewById(R.id.txt_perc)).getText().toString());
 
-        seekBar.setProgress(70);
-        dialog.findViewById(R.id.btn_close).performClick();
+        seek_and_press(dialog, 70, R.id.btn_close);
         assertEquals(35f, prefs.getAmoled_scrren_brightness(), 0f);
         assertFalse(dialog.isShowing());
 
         screen.openBrightness(null);
-        dialog = ShadowDialog.getLatestDialog();
-        ((SeekBar) dialog.findViewById(R.id.seek_value)).setProgress(80);
-        dialog.findViewById(R.id.btn_save).performClick();
+        seek_and_press(ShadowDialog.getLatestDialog(), 80, R.id.btn_save);
         assertEquals(80f, prefs.getAmoled_scrren_brightness(), 0f);
     }
 
@@ -99,6 +101,9 @@ public class SettingsTest {
         ClocksListActivity list = Robolectric.buildActivity(ClocksListActivity.class).setup().get();
         ListView clocks = (ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(4, clocks.getAdapter().getCount());
+        for (int row = 0; row < 4; row++) {
+            assertEquals(row == 1 ? 2 : 1, ((ViewGroup) clocks.getAdapter().getView(row, null, clocks)).getChildCount());
+        }
 
         clocks.performItemClick(null, 3, 3);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -134,20 +139,14 @@ public class SettingsTest {
         assertEquals("write memo text", prefs.getClock_memo_tetx());
 
         memo.memoSize(null);
-        dialog = ShadowDialog.getLatestDialog();
-        ((SeekBar) dialog.findViewById(R.id.seek_value)).setProgress(12);
-        dialog.findViewById(R.id.btn_close).performClick();
-        assertEquals(20, prefs.getClock_memo_size());
-        memo.memoSize(null);
-        dialog = ShadowDialog.getLatestDialog();
-        ((SeekBar) dialog.findViewById(R.id.seek_value)).setProgress(12);
-        dialog.findViewById(R.id.btn_save).performClick();
-        assertEquals(20, prefs.getClock_memo_size());
-        memo.memoSize(null);
-        dialog = ShadowDialog.getLatestDialog();
-        ((SeekBar) dialog.findViewById(R.id.seek_value)).setProgress(45);
-        dialog.findViewById(R.id.btn_save).performClick();
+        seek_and_press(ShadowDialog.getLatestDialog(), 45, R.id.btn_save);
         assertEquals(45, prefs.getClock_memo_size());
+        memo.memoSize(null);
+        seek_and_press(ShadowDialog.getLatestDialog(), 12, R.id.btn_close);
+        assertEquals(45, prefs.getClock_memo_size());
+        memo.memoSize(null);
+        seek_and_press(ShadowDialog.getLatestDialog(), 12, R.id.btn_save);
+        assertEquals(20, prefs.getClock_memo_size());
 
         memo.onBackPressed();
         assertTrue(memo.isFinishing());
@@ -172,9 +171,7 @@ public class SettingsTest {
         }
 
         fonts.fontSize(null);
-        dialog = ShadowDialog.getLatestDialog();
-        ((SeekBar) dialog.findViewById(R.id.seek_value)).setProgress(48);
-        dialog.findViewById(R.id.btn_save).performClick();
+        seek_and_press(ShadowDialog.getLatestDialog(), 48, R.id.btn_save);
         assertEquals(48, prefs.getClock_font_size());
 
         fonts.chooseColour(null);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -62,11 +61,9 @@ public class NotificationsTest {
 
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(2, grid.getAdapter().getCount());
-        NotificationItem second = (NotificationItem) grid.getAdapter().getItem(1);
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
-        assertEquals(second.getTitle(), ((TextView) overlay.findViewById(R.id.txt_select_title)).getText().toString());
-        assertEquals(second.getName(), ((TextView) overlay.findViewById(R.id.txt_select_data)).getText().toString());
-        assertTrue(second.getTitle().equals("Lunch?") || second.getTitle().equals("Invoice"));
+        assertEquals("Invoice", ((TextView) overlay.findViewById(R.id.txt_select_title)).getText().toString());
+        assertEquals("Due Friday", ((TextView) overlay.findViewById(R.id.txt_select_data)).getText().toString());
         ImageView icon = overlay.findViewById(R.id.img_select_icon);
         assertNotNull(((BitmapDrawable) icon.getDrawable()).getBitmap());
     }
