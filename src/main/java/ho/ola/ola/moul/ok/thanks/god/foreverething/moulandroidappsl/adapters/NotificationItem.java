@@ -137,10 +137,9 @@ public class NotificationItem implements Parcelable {
         dest.writeString(this.keyNoty);
         dest.writeParcelable(remoteView, flags);
 
-        // the icon bytes are written with their length first
-        dest.writeInt(this.imaBitmap.length);
-        // imaBitmap must be non-null before writing, since its length is read above.
-        dest.writeByteArray(this.imaBitmap);
+        // the icon bytes are written with their length first; an item without them as an empty array
+        dest.writeInt(this.imaBitmap == null ? 0 : this.imaBitmap.length);
+        dest.writeByteArray(this.imaBitmap == null ? new byte[0] : this.imaBitmap);
 
 
     }

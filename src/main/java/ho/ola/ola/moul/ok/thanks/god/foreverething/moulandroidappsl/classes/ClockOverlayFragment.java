@@ -74,7 +74,8 @@ public class ClockOverlayFragment extends Fragment {
             relBattery.setVisibility(View.GONE);
         }
 
-        getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"));
+        getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"),
+                getActivity().getPackageName() + ".permission.NOTIFICATIONS", null);
         getActivity().registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
@@ -126,7 +127,7 @@ public class ClockOverlayFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        if (sharedPreference_obj.getClok_selected_number() == 19) {
+        if (sharedPreference_obj.getClok_selected_number() == 1) {
             running = false;
         }
         getActivity().unregisterReceiver(getNotificationreceiver);

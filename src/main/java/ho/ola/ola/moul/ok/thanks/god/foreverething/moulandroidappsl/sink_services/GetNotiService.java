@@ -38,7 +38,7 @@ public class GetNotiService extends NotificationListenerService {
 
         Log.i("iaminq", "New Notification Service ");
 
-        registerReceiver(nlservicereciver, filterr);
+        registerReceiver(nlservicereciver, filterr, getPackageName() + ".permission.NOTIFICATIONS", null);
 
 
         saveStatusNoti(true);

@@ -1,6 +1,7 @@
 package ho.ola.ola.moul.ok.thanks.god.foreverething.moulandroidappsl.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,12 +93,16 @@ public class OverlayTest {
         prefs.setClock_selected_number(1);
         prefs.setClock_font_size(33);
         prefs.setClock_color_value(Color.YELLOW);
-        open_overlay();
-        NewStyleClock digits = ClockOverlayFragment.getOverlayFragment_obj().clocksSetting_obj.getNewStyleClock();
+        OverlayActivity overlay = open_overlay();
+        ClockOverlayFragment fragment = ClockOverlayFragment.getOverlayFragment_obj();
+        NewStyleClock digits = fragment.clocksSetting_obj.getNewStyleClock();
         assertNotNull(digits);
         assertEquals(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()), digits.getText().toString());
         assertEquals(33f, digits.getTextSize(), 0.01f);
         assertEquals(Color.YELLOW, digits.getCurrentTextColor());
+        // closing the overlay stops the refresh thread
+        overlay.getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertFalse(fragment.running);
     }
 
     private static void touch(View view, int action, long downTime, long time, float y) {

@@ -109,5 +109,10 @@ public class NotificationsTest {
         assertEquals("com.mail", copy.getPakage());
         assertEquals(1234567L, copy.getTime());
         assertArrayEquals(new byte[]{1, 2, 3}, copy.getImaBitmap());
+        // an item whose icon bytes were never set parcels too
+        parcel.setDataPosition(0);
+        new NotificationItem().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(0, NotificationItem.CREATOR.createFromParcel(parcel).getImaBitmap().length);
     }
 }
