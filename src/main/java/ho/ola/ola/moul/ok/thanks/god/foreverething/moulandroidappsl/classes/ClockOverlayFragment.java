@@ -19,6 +19,7 @@ import android.widget.TextView;
 import ho.ola.ola.moul.ok.thanks.god.foreverething.moulandroidappsl.R;
 import ho.ola.ola.moul.ok.thanks.god.foreverething.moulandroidappsl.preferences.SharedPreferenceHelper;
 import ho.ola.ola.moul.ok.thanks.god.foreverething.moulandroidappsl.adapters.NotificationAdapter;
+import ho.ola.ola.moul.ok.thanks.god.foreverething.moulandroidappsl.sink_services.GetNotiService;
 
 import java.util.ArrayList;
 
@@ -75,7 +76,7 @@ public class ClockOverlayFragment extends Fragment {
         }
 
         getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"),
-                getActivity().getPackageName() + ".permission.NOTIFICATIONS", null);
+                GetNotiService.NOTIFICATIONS_PERMISSION, null);
         getActivity().registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 

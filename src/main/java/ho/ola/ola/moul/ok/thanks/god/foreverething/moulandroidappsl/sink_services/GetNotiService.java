@@ -12,6 +12,9 @@ import java.util.ArrayList;
 
 public class GetNotiService extends NotificationListenerService {
 
+    // the manifest's signature permission that every "com.noti.NOTIFICATION_LISTENER_SERVICE" broadcast needs
+    public static final String NOTIFICATIONS_PERMISSION = "ho.ola.ola.moul.ok.thanks.god.foreverething.moulandroidappsl.permission.NOTIFICATIONS";
+
     ArrayList models;
     private Context mContext;
     private Intent intent;
@@ -38,7 +41,7 @@ public class GetNotiService extends NotificationListenerService {
 
         Log.i("iaminq", "New Notification Service ");
 
-        registerReceiver(nlservicereciver, filterr, getPackageName() + ".permission.NOTIFICATIONS", null);
+        registerReceiver(nlservicereciver, filterr, NOTIFICATIONS_PERMISSION, null);
 
 
         saveStatusNoti(true);

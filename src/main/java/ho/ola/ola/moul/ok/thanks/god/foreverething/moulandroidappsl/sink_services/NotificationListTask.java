@@ -63,6 +63,6 @@ class NotificationListTask extends AsyncTask<Void, Void, ArrayList<NotificationI
     protected void onPostExecute(ArrayList<NotificationItem> items) {
         Intent intent = new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE");
         intent.putParcelableArrayListExtra("notifi", items);
-        service.sendBroadcast(intent, service.getPackageName() + ".permission.NOTIFICATIONS");
+        service.sendBroadcast(intent, GetNotiService.NOTIFICATIONS_PERMISSION);
     }
 }
