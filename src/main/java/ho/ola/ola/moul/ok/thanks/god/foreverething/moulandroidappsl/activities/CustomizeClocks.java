@@ -55,7 +55,7 @@ public class CustomizeClocks extends Activity {
         mDialog.findViewById(R.id.btn_save).setOnClickListener(saveListener);
         mDialog.findViewById(R.id.btn_close).setOnClickListener(closeListener);
         mDialog.show();
-        return (TextView) mDialog.findViewById(R.id.txt_perc);
+        return mDialog.findViewById(R.id.txt_perc);
     }
 
     public void openBrightness(View v) {

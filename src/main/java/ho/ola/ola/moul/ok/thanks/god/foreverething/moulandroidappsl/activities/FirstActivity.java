@@ -38,7 +38,7 @@ public class FirstActivity extends Activity {
 
     /** Shows a toggle button's image for its stored flag and gives it its listener. */
     static Button toggle(Activity activity, int id, boolean on, View.OnClickListener listener) {
-        Button button = (Button) activity.findViewById(id);
+        Button button = activity.findViewById(id);
         button.setBackgroundResource(on ? R.drawable.toggle_on : R.drawable.toggle_off);
         button.setOnClickListener(listener);
         return button;

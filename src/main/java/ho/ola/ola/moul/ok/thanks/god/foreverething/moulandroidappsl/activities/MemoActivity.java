@@ -33,7 +33,7 @@ public class MemoActivity extends Activity {
         setContentView(R.layout.activity_memo);
 
         sharedPreference_obj = new SharedPreferenceHelper(this);
-        tvMemoText = (TextView) findViewById(R.id.txt_memo_text);
+        tvMemoText = findViewById(R.id.txt_memo_text);
         tvMemoText.setText(sharedPreference_obj.getClock_memo_tetx());
 
         mInterstitialAd = new InterstitialAd(this);
@@ -43,7 +43,7 @@ public class MemoActivity extends Activity {
     public void editMemo(View v) {
         Dialog mDialog = new Dialog(this);
         mDialog.setContentView(R.layout.dialog_memo);
-        EditText edtMemo = (EditText) mDialog.findViewById(R.id.edt_memo);
+        EditText edtMemo = mDialog.findViewById(R.id.edt_memo);
         mDialog.findViewById(R.id.btn_save).setOnClickListener(new MemoSaveListener(this, edtMemo, mDialog));
         mDialog.findViewById(R.id.btn_close).setOnClickListener(new MemoDismissListener(this, mDialog));
         mDialog.show();

@@ -66,7 +66,7 @@ public class ClockAdapter extends BaseAdapter {
         rowView= inflater.inflate(R.layout.content_clock_adapter,null);
 
 
-        linearLayout_clocks=(LinearLayout)rowView.findViewById(R.id.linear_clocklist);
+        linearLayout_clocks=rowView.findViewById(R.id.linear_clocklist);
 
         // ClockSettings fills this row's clock container for the position. The context passed is
         // the static field, which holds the context of the most recently constructed adapter.
@@ -89,7 +89,7 @@ public class ClockAdapter extends BaseAdapter {
 
         if(position==0)
         {
-            analog_clock_obj=(Analog_Clock)linearLayout_clocks.findViewById(R.id.clock);
+            analog_clock_obj=linearLayout_clocks.findViewById(R.id.clock);
 
             analog_clock_obj.setClock_drawables(R.drawable.childe_watch,R.drawable.childe_needle_hours,R.drawable.childe_needle_minute,R.drawable.clock_needle_second);
 
@@ -97,19 +97,19 @@ public class ClockAdapter extends BaseAdapter {
 
         if(position==1)
         {
-            analog_clock_obj=(Analog_Clock)linearLayout_clocks.findViewById(R.id.clock);
+            analog_clock_obj=linearLayout_clocks.findViewById(R.id.clock);
             analog_clock_obj.setClock_drawables(R.drawable.spider_watch,R.drawable.spider_needle_hour,R.drawable.spider_needle_minute,R.drawable.clock_needle_second);
 
         }
         if(position==2)
         {
-            analog_clock_obj=(Analog_Clock)linearLayout_clocks.findViewById(R.id.clock);
+            analog_clock_obj=linearLayout_clocks.findViewById(R.id.clock);
             analog_clock_obj.setClock_drawables(R.drawable.red_clock,R.drawable.red_needle_hour,R.drawable.red_needle_minute,R.drawable.clock_needle_second);
 
         }
         if(position==3)
         {
-            analog_clock_obj=(Analog_Clock)linearLayout_clocks.findViewById(R.id.clock);
+            analog_clock_obj=linearLayout_clocks.findViewById(R.id.clock);
             analog_clock_obj.setClock_drawables(R.drawable.green_clock,R.drawable.green_needle_hour,R.drawable.green_needle_minute,R.drawable.clock_needle_second);
 
         }

@@ -81,9 +81,9 @@ public class FontAdapter extends BaseAdapter {
 
 
 
-        holder.tvFontStyle=(TextView)rowView.findViewById(R.id.txt_fontstyle);
+        holder.tvFontStyle=rowView.findViewById(R.id.txt_fontstyle);
 
-        holder.imgFontSel=(ImageView)rowView.findViewById(R.id.img_fontsel);
+        holder.imgFontSel=rowView.findViewById(R.id.img_fontsel);
 
         // The sample typeface comes from FontSettings for this position, not from this class's own
         // set_fonts_list.

@@ -56,7 +56,7 @@ public class NotificationAdapter extends BaseAdapter {
                 // The package name must be non-null, since equals is called on it.
                 String pakage_id=((NotificationItem)listNoti.get(position)).getPakage();
 
-                ImageView img_item=(ImageView)viewNoti.findViewById(R.id.img_noti);
+                ImageView img_item=viewNoti.findViewById(R.id.img_noti);
 
                 // notifications from this package are shown without an icon
                 if(pakage_id.equals("com.sink.apps.always.on.display.amoled"))
