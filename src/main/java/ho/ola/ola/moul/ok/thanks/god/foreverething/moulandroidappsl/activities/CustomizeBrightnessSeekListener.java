@@ -19,7 +19,6 @@ class CustomizeBrightnessSeekListener implements SeekBar.OnSeekBarChangeListener
         } else {
             activity.brightness = progress;
         }
-        float perc = activity.brightness / 255f * 100;
         // seekbar_val keeps the raw, unclamped progress, and that is what the save button stores.
         activity.seekbar_val = progress;
         activity.txtPerc.setText(activity.seekbar_val+" %");

@@ -19,7 +19,6 @@ class MemoBrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             activity.brightness = progress;
         }
-        float perc = activity.brightness / 255f * 100;
         // seekbar_val gets the raw progress, which can still be under 20.
         activity.seekbar_val = progress;
         activity.txtPerc.setText(activity.seekbar_val + " %");

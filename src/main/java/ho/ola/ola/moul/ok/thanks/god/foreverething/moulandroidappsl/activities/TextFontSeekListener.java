@@ -19,7 +19,6 @@ class TextFontSeekListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             activity.brightness = progress;
         }
-        float perc = activity.brightness / 255f * 100;
         // seekbar_val holds the raw progress, and that value is what the save listener stores as
         // font size.
         activity.seekbar_val = progress;

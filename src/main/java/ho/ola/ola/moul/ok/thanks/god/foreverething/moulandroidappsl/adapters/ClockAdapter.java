@@ -60,7 +60,6 @@ public class ClockAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
 
 
-        ClockViewHolder holder=new ClockViewHolder(this);
         View rowView=null;
 
         rowView= inflater.inflate(R.layout.content_clock_adapter,null);

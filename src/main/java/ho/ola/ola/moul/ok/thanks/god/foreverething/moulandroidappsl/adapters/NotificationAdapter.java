@@ -80,13 +80,10 @@ public class NotificationAdapter extends BaseAdapter {
 
                             if(bmp!=null)
                             {
-                                if(bmp!=null)
-                                {
 
-                                    img_item.setImageBitmap(bmp);
+                                img_item.setImageBitmap(bmp);
 
 
-                                }
 
                             }
 

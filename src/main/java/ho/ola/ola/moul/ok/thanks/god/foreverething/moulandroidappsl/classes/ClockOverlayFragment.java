@@ -89,7 +89,7 @@ public class ClockOverlayFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_overlay, container, false);
 
-        overlayFragment_obj = ClockOverlayFragment.this;
+        overlayFragment_obj = this;
         clocksSetting_obj = new ClockSettings();
         fontSettings_obj = new FontSettings();
 

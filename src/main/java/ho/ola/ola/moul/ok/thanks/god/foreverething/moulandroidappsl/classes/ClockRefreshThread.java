@@ -11,7 +11,7 @@ class ClockRefreshThread implements Runnable {
     public void run() {
         try {
             while (fragment.running && fragment.getActivity() != null) {
-                fragment.getActivity().runOnUiThread(new ClockRefreshTask(ClockRefreshThread.this));
+                fragment.getActivity().runOnUiThread(new ClockRefreshTask(this));
                 Thread.sleep(10000);
             }
         } catch (InterruptedException e) {

@@ -25,7 +25,7 @@ class NotificationReceiver extends BroadcastReceiver {
             if (fragment.notifi_list != null) {
                 fragment.listNotifiAdapter = new NotificationAdapter(fragment.notifi_list, fragment.getActivity());
                 fragment.grv_noti.setAdapter(fragment.listNotifiAdapter);
-                fragment.grv_noti.setOnItemClickListener(new NotificationClickListener(NotificationReceiver.this));
+                fragment.grv_noti.setOnItemClickListener(new NotificationClickListener(this));
             } else {
                 Log.i("iaminu", "main broadReceiver model list = null");
             }

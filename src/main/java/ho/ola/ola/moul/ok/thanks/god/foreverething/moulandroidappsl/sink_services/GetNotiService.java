@@ -33,7 +33,7 @@ public class GetNotiService extends NotificationListenerService {
 
         mContext = getApplicationContext();
 
-        nlservicereciver = new NotiListenerReceiver(GetNotiService.this);
+        nlservicereciver = new NotiListenerReceiver(this);
 
         IntentFilter filterr = new IntentFilter();
 
