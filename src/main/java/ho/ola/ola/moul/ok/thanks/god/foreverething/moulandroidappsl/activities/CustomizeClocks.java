@@ -20,7 +20,7 @@ public class CustomizeClocks extends Activity {
 
     SharedPreferenceHelper sharedPreference_obj;
 
-    Button btnBattery, btnSingle, btnDoubble, btnfiling, btnNoti;
+    Button btnBattery, btnSingle, btnDoubble, btnfling, btnNoti;
 
     int brightness, seekbar_val;
 
@@ -35,7 +35,7 @@ public class CustomizeClocks extends Activity {
         btnBattery = FirstActivity.toggle(this, R.id.btn_battery, sharedPreference_obj.getBabttery_status(), new BatteryToggleListener(this));
         btnSingle = FirstActivity.toggle(this, R.id.btn_single, sharedPreference_obj.getSingle_tap(), new SingleTapToggleListener(this));
         btnDoubble = FirstActivity.toggle(this, R.id.btn_double, sharedPreference_obj.getDoubble_tap(), new DoubleTapToggleListener(this));
-        btnfiling = FirstActivity.toggle(this, R.id.btn_fling, sharedPreference_obj.getFiling_tap(), new FilingTapToggleListener(this));
+        btnfling = FirstActivity.toggle(this, R.id.btn_fling, sharedPreference_obj.getFling_tap(), new FlingToggleListener(this));
         btnNoti = FirstActivity.toggle(this, R.id.btn_noti, sharedPreference_obj.getNoti_service(), new NotificationToggleListener(this));
     }
 

@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        new Handler(Looper.getMainLooper()).postDelayed(new MainActivityBackRunnable(this), SPLASH_DELAY);
+        new Handler(Looper.getMainLooper()).postDelayed(new MainActivitySplashRunnable(this), SPLASH_DELAY);
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.AdListener;
 class MainActivityAdListener extends AdListener {
 
 
-    final MainActivityBackRunnable outer;
+    final MainActivitySplashRunnable outer;
 
-    MainActivityAdListener(MainActivityBackRunnable runnable) {
+    MainActivityAdListener(MainActivitySplashRunnable runnable) {
         super();
         this.outer = runnable;
     }
@@ -22,7 +22,7 @@ class MainActivityAdListener extends AdListener {
         Intent in = new Intent(outer.activity,
                 FirstActivity.class);
 
-        // Does the same as the no-ad path in the back runnable: opens FirstActivity and finishes
+        // Does the same as the no-ad path in the splash runnable: opens FirstActivity and finishes
         // this one.
         outer.activity.startActivity(in);
         outer.activity.finish();

@@ -51,7 +51,7 @@ public class MemoActivity extends Activity {
 
     public void memoSize(View v) {
         Dialog mDialog = new Dialog(this);
-        txtPerc = CustomizeClocks.seek_dialog(mDialog, new MemoBrightnessSeekListener(this),
+        txtPerc = CustomizeClocks.seek_dialog(mDialog, new MemoSizeSeekListener(this),
                 new MemoSizeSaveListener(this, mDialog), new MemoCancelListener(this, mDialog));
         ((SeekBar) mDialog.findViewById(R.id.seek_value)).setProgress(sharedPreference_obj.getClock_memo_size());
     }

@@ -30,7 +30,7 @@ public class GestureHandler extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        return close_when(sharedPreference_obj.getFiling_tap());
+        return close_when(sharedPreference_obj.getFling_tap());
     }
 
     private boolean close_when(boolean enabled) {

@@ -113,11 +113,11 @@ public class SharedPreferenceHelper {
         preferences.edit().putBoolean("double_tap", value).apply();
     }
 
-    public boolean getFiling_tap() {
+    public boolean getFling_tap() {
         return preferences.getBoolean("fling_tap", false);
     }
 
-    public void setFiling_tap(boolean value) {
+    public void setFling_tap(boolean value) {
         preferences.edit().putBoolean("fling_tap", value).apply();
     }
 }

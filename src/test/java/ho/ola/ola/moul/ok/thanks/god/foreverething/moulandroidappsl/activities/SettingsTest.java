@@ -62,7 +62,7 @@ public class SettingsTest {
         assertToggleFlips(screen, R.id.btn_battery, SharedPreferenceHelper::getBabttery_status);
         assertToggleFlips(screen, R.id.btn_single, SharedPreferenceHelper::getSingle_tap);
         assertToggleFlips(screen, R.id.btn_double, SharedPreferenceHelper::getDoubble_tap);
-        assertToggleFlips(screen, R.id.btn_fling, SharedPreferenceHelper::getFiling_tap);
+        assertToggleFlips(screen, R.id.btn_fling, SharedPreferenceHelper::getFling_tap);
     }
 
     @Test

@@ -73,7 +73,7 @@ public class StartTest {
         assertEquals(CustomizeClocks.class.getName(), started_class(first));
 
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new MainActivityAdListener(new MainActivityBackRunnable(splash)).onAdClosed();
+        new MainActivityAdListener(new MainActivitySplashRunnable(splash)).onAdClosed();
         assertEquals(FirstActivity.class.getName(), started_class(splash));
         assertTrue(splash.isFinishing());
     }

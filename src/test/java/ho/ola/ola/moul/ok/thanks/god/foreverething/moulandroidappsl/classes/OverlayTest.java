@@ -120,7 +120,7 @@ public class OverlayTest {
             for (boolean enabled : new boolean[]{false, true}) {
                 prefs.setSingle_tap(gesture == 0 && enabled);
                 prefs.setDoubble_tap(gesture == 1 && enabled);
-                prefs.setFiling_tap(gesture == 2 && enabled);
+                prefs.setFling_tap(gesture == 2 && enabled);
                 OverlayActivity overlay = Robolectric.buildActivity(OverlayActivity.class).setup().get();
                 View view = ClockOverlayFragment.getOverlayFragment_obj().getView();
                 long now = SystemClock.uptimeMillis();

@@ -4,11 +4,11 @@ import android.view.View;
 
 import ho.ola.ola.moul.ok.thanks.god.foreverething.moulandroidappsl.R;
 
-class FilingTapToggleListener implements View.OnClickListener {
+class FlingToggleListener implements View.OnClickListener {
 
     final CustomizeClocks activity;
 
-    FilingTapToggleListener(CustomizeClocks clocks) {
+    FlingToggleListener(CustomizeClocks clocks) {
         this.activity = clocks;
 
     }
@@ -17,13 +17,13 @@ class FilingTapToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // The saved flag, not the button image, decides the toggle direction, and both are updated
         // in the same branch.
-        if (activity.sharedPreference_obj.getFiling_tap()) {
-            activity.btnfiling.setBackgroundResource(R.drawable.toggle_off);
-            activity.sharedPreference_obj.setFiling_tap(false);
+        if (activity.sharedPreference_obj.getFling_tap()) {
+            activity.btnfling.setBackgroundResource(R.drawable.toggle_off);
+            activity.sharedPreference_obj.setFling_tap(false);
 
         } else {
-            activity.btnfiling.setBackgroundResource(R.drawable.toggle_on);
-            activity.sharedPreference_obj.setFiling_tap(true);
+            activity.btnfling.setBackgroundResource(R.drawable.toggle_on);
+            activity.sharedPreference_obj.setFling_tap(true);
 
         }
     }

@@ -2,11 +2,11 @@ package ho.ola.ola.moul.ok.thanks.god.foreverething.moulandroidappsl.activities;
 
 import android.widget.SeekBar;
 
-class MemoBrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
+class MemoSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     final MemoActivity activity;
 
-    MemoBrightnessSeekListener(MemoActivity activity) {
+    MemoSizeSeekListener(MemoActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package ho.ola.ola.moul.ok.thanks.god.foreverething.moulandroidappsl.activities;
 
 import android.content.Intent;
 
-class MainActivityBackRunnable implements Runnable {
+class MainActivitySplashRunnable implements Runnable {
 
     final MainActivity activity;
 
-    MainActivityBackRunnable(MainActivity activity) {
+    MainActivitySplashRunnable(MainActivity activity) {
         this.activity = activity;
     }
 
